@@ -1,0 +1,22 @@
+package com.jalnetor.TorfALevel;
+
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class AsLevelButton extends BigButton
+{
+    AsLevelButton(Drawable drawable, StartScreen mainGameScreen)
+    {
+
+        super(drawable,mainGameScreen);
+    }
+
+    @Override
+    public void touchedActions()
+    {
+        // Navigates via Screen.setScreenToPhysicse only while no BigButton text box is open.
+        if (!BigButton.ShowingTextBox)
+        {
+            Screen.setScreenToPhysicse();
+        }
+    }
+}
