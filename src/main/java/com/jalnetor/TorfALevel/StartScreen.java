@@ -235,7 +235,7 @@ public class StartScreen extends BaseScreen implements InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

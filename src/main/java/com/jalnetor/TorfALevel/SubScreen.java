@@ -236,7 +236,7 @@ public class SubScreen extends BaseScreen  implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
