@@ -7,6 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.jalnetor.TorfALevel.desktop.DesktopLauncher;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -84,5 +87,75 @@ final class Game {
         frames(1);
         onFrame(() -> stage.touchUp((int) point.x, (int) point.y, 0, 0));
         frames(2);
+    }
+
+    /** Taps AS Level and waits for the level list; its review prompt is kept from coming up. */
+    static AsLevelScreen openLevelList() throws Exception {
+        MainGame game = game();
+        tap(game.StartScreen.AsLevelButton);
+        waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+        game.AsLevelScreen.rand = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
+        return game.AsLevelScreen;
+    }
+
+    static LevelButton levelButton(int level) throws Exception {
+        return onFrame(() -> {
+            for (Actor actor : game().AsLevelScreen.getStage().getActors()) {
+                if (actor instanceof LevelButton && ((LevelButton) actor).Level == level) return (LevelButton) actor;
+            }
+            return null;
+        });
+    }
+
+    /** Taps a level button as a short touch does: the frame that sees the touch lets it act. */
+    static MainGameScreen playLevel(int level) throws Exception {
+        MainGame game = game();
+        onFrame(() -> SubScreen.ButtonCanBeSelected = true);
+        tap(levelButton(level));
+        waitFor(() -> game.getScreen() == game.MainGameScreen, 5);
+        return game.MainGameScreen;
+    }
+
+    static <T> T find(Stage stage, Class<T> type) throws Exception {
+        List<T> found = findAll(stage, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static <T> List<T> findAll(Stage stage, Class<T> type) throws Exception {
+        return onFrame(() -> {
+            List<T> found = new ArrayList<>();
+            for (Actor actor : stage.getActors()) {
+                if (type.isInstance(actor)) found.add(type.cast(actor));
+            }
+            return found;
+        });
+    }
+
+    /** Taps True or False for the question shown, rightly or wrongly. */
+    static Question answer(boolean right) throws Exception {
+        Question question = game().MainGameScreen.ShownQuestion;
+        boolean pressTrue = question.isTrue() == right;
+        tap(pressTrue ? find(MainGameScreen.getStage(), TrueButton.class) : find(MainGameScreen.getStage(), FalseButton.class));
+        return question;
+    }
+
+    /** Waits for the box's X to come to rest and taps it. */
+    static void close(TextBox box) throws Exception {
+        waitFor(() -> !box.XButton.Moving, 5);
+        tap(box.XButton);
+    }
+
+    /** Runs the shown screen's frames with the given time step. */
+    static void run(int frames, float delta) throws Exception {
+        onFrame(() -> {
+            for (int i = 0; i < frames; i++) {
+                game().getScreen().render(delta);
+            }
+        });
     }
 }

@@ -1,0 +1,109 @@
+package com.jalnetor.TorfALevel;
+
+import com.badlogic.gdx.Gdx;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the level jobs rest on; each test starts and ends at the level list. */
+public class LevelRulesTest {
+    static MainGame game;
+
+    @BeforeClass
+    public static void startTheGame() throws Exception {
+        game = Game.start();
+    }
+
+    @Before
+    public void atTheLevelList() throws Exception {
+        if (Game.onFrame(() -> game.getScreen() != game.AsLevelScreen)) {
+            Game.openLevelList();
+        }
+    }
+
+    static void endTheRun(MainGameScreen screen) throws Exception {
+        Game.answer(false);
+        Game.close(screen.ShownTextBox);
+        Game.waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+    }
+
+    @Test
+    public void theScoreSummaryKeepsTryingBelowHalfAndIsWellDoneFromHalf() throws Exception {
+        String[] texts = Game.onFrame(() -> {
+            String[] shown = new String[2];
+            MainGameScreen.setTotalQuestions(20);
+            for (int score = 9; score <= 10; score++) {
+                Question question = new Question("A question without an explanation", true);
+                Score.setnumberScore(score);
+                question.ShowTextBox(MainGameScreen.TextBoxTexture, MainGameScreen.XTexture);
+                shown[score - 9] = question.getTextBox().Text;
+                question.RemoveAll();
+            }
+            return shown;
+        });
+        assertEquals("You scored 9 out of 20, keep trying! ¨", texts[0]);
+        assertEquals("You scored 10 out of 20, well done! ¨", texts[1]);
+    }
+
+    @Test
+    public void aNewRunOffersTheWholePoolAgain() throws Exception {
+        MainGameScreen screen = Game.playLevel(4);
+        Question answered = Game.answer(true);
+        assertFalse(MainGameScreen.Questions.contains(answered));
+        endTheRun(screen);
+
+        Game.playLevel(4);
+        assertEquals(0, Score.getNumberScore());
+        assertEquals(20, MainGameScreen.Questions.size());
+        assertTrue(MainGameScreen.Questions.contains(answered));
+        endTheRun(screen);
+    }
+
+    @Test
+    public void aLowerScoreNeverLowersTheStoredBest() throws Exception {
+        Game.onFrame(() -> Gdx.app.getPreferences("My Preferences").putInteger("5", 5).flush());
+        MainGameScreen screen = Game.playLevel(5);
+        Game.answer(true);
+        endTheRun(screen);
+
+        assertEquals(5, (int) Game.onFrame(() -> Gdx.app.getPreferences("My Preferences").getInteger("5")));
+        LevelButton button = Game.levelButton(5);
+        Game.frames(2);
+        assertEquals("5/26", Game.onFrame(() -> button.ScoreLabel.getText().toString()));
+    }
+
+    @Test
+    public void eachQuestionGetsAFullFortySecondsAndLongFrameGapsDoNotCount() throws Exception {
+        MainGameScreen screen = Game.playLevel(3);
+        Game.run(120, 0.25f);
+        assertFalse(MainGameScreen.OutOfTime);
+
+        Game.answer(true);
+        assertEquals(1, Game.find(MainGameScreen.getStage(), CooldownTimer.class).Remaining, 0.01);
+        Game.run(120, 0.25f);
+        Game.run(100, 0.6f);
+        assertFalse(MainGameScreen.OutOfTime);
+
+        Game.run(44, 0.25f);
+        assertTrue(MainGameScreen.OutOfTime);
+        Game.frames(2);
+        Game.close(screen.OutOfTimeTextBox);
+        Game.waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+    }
+
+    @Test
+    public void anImageQuestionIsDrawnWithItsImage() throws Exception {
+        MainGameScreen screen = Game.playLevel(6);
+        while (!screen.ShownQuestion.ImageAssociated) {
+            Game.answer(true);
+        }
+        assertEquals(MainGameScreen.getStage(), screen.ShownQuestion.getStage());
+        assertSame(game.getManager().get("PDivider.png"), screen.ShownQuestion.AssociatedImage);
+        endTheRun(screen);
+    }
+}
