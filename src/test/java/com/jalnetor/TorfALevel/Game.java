@@ -1,12 +1,17 @@
 package com.jalnetor.TorfALevel;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.jalnetor.TorfALevel.desktop.DesktopLauncher;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -19,10 +24,19 @@ import java.util.concurrent.TimeUnit;
  */
 final class Game {
     static Thread thread;
+    static final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
     /** Starts the launcher with an empty Preferences folder and waits for its application. */
     static void launch() throws Exception {
         new File(System.getProperty("user.home"), ".prefs/My Preferences").delete();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                output.write(b);
+            }
+        }, true));
         thread = new Thread(() -> DesktopLauncher.main(new String[0]), "game");
         thread.setDaemon(true);
         thread.start();
@@ -94,13 +108,18 @@ final class Game {
         MainGame game = game();
         tap(game.StartScreen.AsLevelButton);
         waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
-        game.AsLevelScreen.rand = new Random() {
+        game.AsLevelScreen.rand = always(0);
+        return game.AsLevelScreen;
+    }
+
+    /** A draw that always gives the value: 2 brings the review prompt, any other keeps it away. */
+    static Random always(int value) {
+        return new Random() {
             @Override
             public int nextInt(int bound) {
-                return 0;
+                return value;
             }
         };
-        return game.AsLevelScreen;
     }
 
     static LevelButton levelButton(int level) throws Exception {
@@ -144,10 +163,55 @@ final class Game {
         return question;
     }
 
-    /** Waits for the box's X to come to rest and taps it. */
+    /** How many times the game has printed the text so far. */
+    static int printed(String text) {
+        return output.toString().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    /** Waits for the box and its X to come to rest and taps the X. */
     static void close(TextBox box) throws Exception {
-        waitFor(() -> !box.XButton.Moving, 5);
+        waitFor(() -> !box.Moving && !box.XButton.Moving, 5);
         tap(box.XButton);
+    }
+
+    /** Ends the run with a wrong answer and closes its box, back to the level list. */
+    static void endRun() throws Exception {
+        MainGame game = game();
+        answer(false);
+        close(game.MainGameScreen.ShownTextBox);
+        waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+    }
+
+    /**
+     * Touches the list with one finger at x, moving through the screen ys one frame each, then
+     * lifts it. The list polls the pointer, so for these frames the pointer is this finger.
+     */
+    static void touch(AsLevelScreen list, int x, int[] ys, float delta) throws Exception {
+        onFrame(() -> {
+            Input real = Gdx.input;
+            int[] y = {ys[0]};
+            boolean[] down = {true};
+            Gdx.input = (Input) Proxy.newProxyInstance(Input.class.getClassLoader(), new Class[]{Input.class}, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "isTouched": return down[0];
+                    case "getX": return x;
+                    case "getY": return y[0];
+                    default: return method.invoke(real, args);
+                }
+            });
+            list.Multiplexer.touchDown(x, ys[0], 0, 0);
+            list.render(delta);
+            for (int i = 1; i < ys.length; i++) {
+                y[0] = ys[i];
+                list.Multiplexer.touchDragged(x, y[0], 0);
+                list.render(delta);
+            }
+            list.Multiplexer.touchUp(x, y[0], 0, 0);
+            down[0] = false;
+            list.render(delta);
+            list.render(delta);
+            Gdx.input = real;
+        });
     }
 
     /** Runs the shown screen's frames with the given time step. */

@@ -26,12 +26,6 @@ public class LevelRulesTest {
         }
     }
 
-    static void endTheRun(MainGameScreen screen) throws Exception {
-        Game.answer(false);
-        Game.close(screen.ShownTextBox);
-        Game.waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
-    }
-
     @Test
     public void theScoreSummaryKeepsTryingBelowHalfAndIsWellDoneFromHalf() throws Exception {
         String[] texts = Game.onFrame(() -> {
@@ -52,24 +46,24 @@ public class LevelRulesTest {
 
     @Test
     public void aNewRunOffersTheWholePoolAgain() throws Exception {
-        MainGameScreen screen = Game.playLevel(4);
+        Game.playLevel(4);
         Question answered = Game.answer(true);
         assertFalse(MainGameScreen.Questions.contains(answered));
-        endTheRun(screen);
+        Game.endRun();
 
         Game.playLevel(4);
         assertEquals(0, Score.getNumberScore());
         assertEquals(20, MainGameScreen.Questions.size());
         assertTrue(MainGameScreen.Questions.contains(answered));
-        endTheRun(screen);
+        Game.endRun();
     }
 
     @Test
     public void aLowerScoreNeverLowersTheStoredBest() throws Exception {
         Game.onFrame(() -> Gdx.app.getPreferences("My Preferences").putInteger("5", 5).flush());
-        MainGameScreen screen = Game.playLevel(5);
+        Game.playLevel(5);
         Game.answer(true);
-        endTheRun(screen);
+        Game.endRun();
 
         assertEquals(5, (int) Game.onFrame(() -> Gdx.app.getPreferences("My Preferences").getInteger("5")));
         LevelButton button = Game.levelButton(5);
@@ -104,6 +98,6 @@ public class LevelRulesTest {
         }
         assertEquals(MainGameScreen.getStage(), screen.ShownQuestion.getStage());
         assertSame(game.getManager().get("PDivider.png"), screen.ShownQuestion.AssociatedImage);
-        endTheRun(screen);
+        Game.endRun();
     }
 }
