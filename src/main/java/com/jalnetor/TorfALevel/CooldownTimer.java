@@ -17,10 +17,14 @@ public class CooldownTimer extends Actor {
     boolean Clockwise;
     float Alpha = 1;
     float Remaining = 1;
-    ShapeRenderer shapeRenderer = new ShapeRenderer();
+    static ShapeRenderer shapeRenderer;
 
     public CooldownTimer(boolean Clockwise) {
         this.Clockwise = Clockwise;
+        // A timer is built for every question run, so they all share one renderer.
+        if (shapeRenderer == null) {
+            shapeRenderer = new ShapeRenderer();
+        }
     }
 
     public void setAlpha(float Alpha) {

@@ -112,6 +112,13 @@ final class Game {
         return game.AsLevelScreen;
     }
 
+    /** Opens the level list unless it is already shown. */
+    static void atTheLevelList() throws Exception {
+        if (onFrame(() -> game().getScreen() != game().AsLevelScreen)) {
+            openLevelList();
+        }
+    }
+
     /** A draw that always gives the value: 2 brings the review prompt, any other keeps it away. */
     static Random always(int value) {
         return new Random() {

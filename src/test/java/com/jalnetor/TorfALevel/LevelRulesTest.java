@@ -21,9 +21,7 @@ public class LevelRulesTest {
 
     @Before
     public void atTheLevelList() throws Exception {
-        if (Game.onFrame(() -> game.getScreen() != game.AsLevelScreen)) {
-            Game.openLevelList();
-        }
+        Game.atTheLevelList();
     }
 
     @Test
