@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNotSame;
 public class RightAnswerTest {
     @Test
     public void aRightAnswerScoresSavesTheBestAndBringsAnotherQuestion() throws Exception {
-        MainGame game = Game.start();
+        Game.start();
         Game.openLevelList();
         MainGameScreen screen = Game.playLevel(0);
 
@@ -20,9 +20,7 @@ public class RightAnswerTest {
         assertFalse(MainGameScreen.Questions.contains(answered));
         assertEquals(1, (int) Game.onFrame(() -> Gdx.app.getPreferences("My Preferences").getInteger("0")));
 
-        Game.answer(false);
-        Game.close(screen.ShownTextBox);
-        Game.waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+        Game.endRun();
         Game.frames(2);
         LevelButton button = Game.levelButton(0);
         assertEquals("1/50", Game.onFrame(() -> button.ScoreLabel.getText().toString()));
