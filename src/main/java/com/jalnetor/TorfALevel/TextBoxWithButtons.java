@@ -130,6 +130,7 @@ public class TextBoxWithButtons extends TextBox
             Screen.getStage().addAction(Actions.removeActor(SubScreen.ScreenBlocker));
 
             SubScreen.AlreadyBlocked = false;
+            SubScreen.ScreenBlocked = false;
         }
 
         catch (Exception ex)

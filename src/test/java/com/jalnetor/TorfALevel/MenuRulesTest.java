@@ -9,6 +9,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** The rules the menu jobs rest on; each test starts and ends at the level list. */
 public class MenuRulesTest {
@@ -45,6 +46,22 @@ public class MenuRulesTest {
         assertNull(box.ReviewButton.getStage());
         Game.playLevel(0);
         Game.endRun();
+    }
+
+    @Test
+    public void afterAClosedBoxTheBackButtonOfANewListIsDrawnInFrontOfItsTitle() throws Exception {
+        game.AsLevelScreen.rand = Game.always(2);
+        Game.playLevel(0);
+        Game.endRun();
+        Game.close(Game.find(game.AsLevelScreen.getStage(), TextBoxWithButtons.class));
+        Game.frames(2);
+        Game.tap(SubScreen.Backbutton);
+        Game.waitFor(() -> game.getScreen() == game.StartScreen, 5);
+
+        AsLevelScreen list = Game.openLevelList();
+        Game.frames(1);
+        Title title = Game.find(list.getStage(), Title.class);
+        assertTrue(Game.onFrame(() -> SubScreen.Backbutton.getZIndex() > title.getZIndex()));
     }
 
     @Test
