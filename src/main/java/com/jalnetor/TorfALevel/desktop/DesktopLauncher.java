@@ -12,6 +12,7 @@ public class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("TorfALevel");
         config.setWindowedMode(540, 960);
+        config.setResizable(false);
         new Lwjgl3Application(new MainGame(new DesktopAdsController()), config);
     }
 }
