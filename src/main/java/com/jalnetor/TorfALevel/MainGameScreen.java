@@ -525,7 +525,7 @@ public class MainGameScreen extends BaseScreen{
         Question = new Question("The unit of the work function is the Newton", "The unit of the work function is the Joule", false); Questions2.add(Question);
         Question = new Question("The minimum frequency needed to remove an electron from the surface of a metal is called limit frequency", "The minimum frequency needed to remove an electron from the surface of a metal is called threshold frequency", false); Questions2.add(Question);
         Question = new Question("In the graph of Ek against frequency, the gradient is Planck's constant", true); Questions2.add(Question);
-        Question = new Question("In the graph of Ek against frequency the y intersect is the threshold frequency", "The y intercept is the work function, the x intercept is the threshold frequency", true); Questions2.add(Question);
+        Question = new Question("In the graph of Ek against frequency the y intersect is the threshold frequency", "The y intercept is the work function, the x intercept is the threshold frequency", false); Questions2.add(Question);
         Question = new Question("An electron volt (1 eV) is the energy gained by an electron moved across a potential difference of 1 Volt", true); Questions2.add(Question);
         Question = new Question("Ionization is when an (orbital) electron moves up from one energy level to another", "That's excitation! Ionization is when an electron is removed from an atom", false); Questions2.add(Question);
         Question = new Question("The energy required to completely remove an electron from an atom in it's ground state is called ionization energy", true); Questions2.add(Question);
@@ -592,7 +592,7 @@ public class MainGameScreen extends BaseScreen{
         Question= new Question("A line emission spectrum shows dark vertical lines against continuous a range of colours", "That's a line absorption spectrum! A line emission spectrum shows characteristic coloured lines due to discrete frequencies and corresponding wavelengths", false); Questions3.add(Question);
     }
     public static void addQuestions4(){
-        Question = new Question("Vector quantities have magnitude and size", true); Questions4.add(Question);
+        Question = new Question("Vector quantities have magnitude and size", false); Questions4.add(Question);
         Question = new Question("Speed is a vector quantity", "Speed is a scalar quantity, velocity is a vector", false); Questions4.add(Question);
         Question = new Question("Displacement is a vector quantity", true); Questions4.add(Question);
         Question = new Question("Time is a scalar quantity", true); Questions4.add(Question);

@@ -129,6 +129,19 @@ final class Game {
         };
     }
 
+    /** A draw that picks the remaining question whose text starts so, else 0 (backgrounds too). */
+    static Random picking(String text) {
+        return new Random() {
+            @Override
+            public int nextInt(int bound) {
+                for (int i = 0; i < MainGameScreen.Questions.size(); i++) {
+                    if (i < bound && MainGameScreen.Questions.get(i).Text.startsWith(text)) return i;
+                }
+                return 0;
+            }
+        };
+    }
+
     static LevelButton levelButton(int level) throws Exception {
         return onFrame(() -> {
             for (Actor actor : game().AsLevelScreen.getStage().getActors()) {

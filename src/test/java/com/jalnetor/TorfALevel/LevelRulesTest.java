@@ -1,9 +1,17 @@
 package com.jalnetor.TorfALevel;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,5 +105,19 @@ public class LevelRulesTest {
         assertEquals(MainGameScreen.getStage(), screen.ShownQuestion.getStage());
         assertSame(game.getManager().get("PDivider.png"), screen.ShownQuestion.AssociatedImage);
         Game.endRun();
+    }
+
+    @Test
+    public void aFalseStatementAnsweredFalseScores() throws Exception {
+        String[] statements = {"In the graph of Ek against frequency the y intersect", "Vector quantities have magnitude and size"};
+        int[] levels = {2, 4};
+        for (int i = 0; i < 2; i++) {
+            MainGameScreen.rand = Game.picking(statements[i]);
+            Game.playLevel(levels[i]);
+            MainGameScreen.rand = new Random();
+            Game.tap(Game.find(MainGameScreen.getStage(), FalseButton.class));
+            assertEquals(statements[i], 1, Score.getNumberScore());
+            Game.endRun();
+        }
     }
 }
