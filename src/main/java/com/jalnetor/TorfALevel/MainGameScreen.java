@@ -93,7 +93,8 @@ public class MainGameScreen extends BaseScreen{
         Added = false;
         // Actions.removeActor binds the actor passed in now. The old ShownQuestion is therefore
         // queued for removal before the field is pointed at a new question further down. The
-        // removal itself runs on the next stage.act().
+        // removal itself runs on the next stage.act(), before the queued add of the new one, so
+        // a pooled question picked again stays on the stage.
         try{stage.addAction(Actions.removeActor(ShownQuestion));}catch(Exception e){}
         try {
             OutOfTimeTextBox.Remove();
@@ -117,7 +118,7 @@ public class MainGameScreen extends BaseScreen{
         // here on a normal show.
         ShownQuestion = getRandomQuestion();
         ShownQuestion.AddLabels();
-        stage.addActor(ShownQuestion);
+        stage.addAction(Actions.run(() -> stage.addActor(ShownQuestion)));
         Gdx.input.setInputProcessor(stage);
         stage.addAction(Actions.removeActor(ScreenBlocker));
         // The Runnable reads the static SubScreen field when it runs, not when it is created. A

@@ -108,6 +108,24 @@ public class LevelRulesTest {
     }
 
     @Test
+    public void theQuestionOfTheLastRunCanComeFirstAgainAndStillSlidesIn() throws Exception {
+        MainGameScreen.rand = Game.always(0);
+        MainGameScreen screen = Game.playLevel(4);
+        Question first = screen.ShownQuestion;
+        Game.endRun();
+
+        Game.playLevel(4);
+        MainGameScreen.rand = new Random();
+        assertSame(first, screen.ShownQuestion);
+        Game.frames(2);
+        assertEquals(MainGameScreen.getStage(), first.getStage());
+        Label line = first.Lines.get(0);
+        float target = first.LabelToXs.get(0);
+        Game.waitFor(() -> line.getX() == target, 3);
+        Game.endRun();
+    }
+
+    @Test
     public void aFalseStatementAnsweredFalseScores() throws Exception {
         String[] statements = {"In the graph of Ek against frequency the y intersect", "Vector quantities have magnitude and size"};
         int[] levels = {2, 4};
