@@ -130,6 +130,8 @@ public class MainGameScreen extends BaseScreen{
             }
         };
         GameOver = false;
+        // A press left pending when the last round ended is not judged in this one.
+        AnyOptionSelected = false;
         // The timer starts full on every show, even when the previous round ran out of time.
         remainingPercentage = 1;
         OutOfTime = false;
@@ -177,7 +179,7 @@ public class MainGameScreen extends BaseScreen{
             if(AnyOptionSelected) {
                 // The flag is cleared before the answer is judged, so one press is handled on
                 // exactly one frame. Presses that arrive after the round has ended are left
-                // pending until show() or the next round.
+                // pending until show() clears them.
                 AnyOptionSelected = false;
                 // A choice that differs from the question's truth value ends the round at once.
                 // There is no second chance within a round.

@@ -126,6 +126,34 @@ public class LevelRulesTest {
     }
 
     @Test
+    public void aPressInTheFrameAfterTheLastAnswerIsNotJudgedInTheNextRun() throws Exception {
+        MainGameScreen screen = Game.playLevel(4);
+        for (int i = 0; i < 19; i++) {
+            Game.answer(true);
+        }
+        Stage stage = MainGameScreen.getStage();
+        Actor right = screen.ShownQuestion.isTrue() ? Game.find(stage, TrueButton.class) : Game.find(stage, FalseButton.class);
+        Vector2 point = Game.onFrame(() -> stage.stageToScreenCoordinates(right.localToStageCoordinates(new Vector2(right.getWidth() / 2, right.getHeight() / 2))));
+        Game.onFrame(() -> stage.touchDown((int) point.x, (int) point.y, 0, 0));
+        Game.frames(1);
+        Game.onFrame(() -> {
+            stage.touchUp((int) point.x, (int) point.y, 0, 0);
+            screen.render(1 / 60f);
+            stage.touchDown((int) point.x, (int) point.y, 0, 0);
+            stage.touchUp((int) point.x, (int) point.y, 0, 0);
+        });
+        Game.frames(2);
+        Game.close(screen.CompleteTextBox);
+        Game.waitFor(() -> game.getScreen() == game.AsLevelScreen, 5);
+
+        Game.playLevel(4);
+        Game.frames(2);
+        assertFalse(MainGameScreen.GameOver);
+        assertEquals(0, Score.getNumberScore());
+        Game.endRun();
+    }
+
+    @Test
     public void aFalseStatementAnsweredFalseScores() throws Exception {
         String[] statements = {"In the graph of Ek against frequency the y intersect", "Vector quantities have magnitude and size"};
         int[] levels = {2, 4};
