@@ -90,7 +90,8 @@ public class Question extends Actor {
 			String[] Words = Q.split("\\s+");
 			int i = 0;
 			while (i < Words.length - 1){
-				// Add words until the line is too wide, then step back one word
+				// Add words until the line is too wide, then step back one word, unless that word
+				// is too wide even alone and keeps a line of its own
 				while (WidthPerNumber * (NewLineText.length()) <= MainGameScreen.getStage().getWidth()){
 					BeforeAdded = NewLineText;
 					// Indexing past the last token throws and ends this line with everything added
@@ -102,8 +103,10 @@ public class Question extends Actor {
 					}
 					i += 1;
 				}
-				NewLineText = BeforeAdded;
-				i -= 1;
+				if (!BeforeAdded.isEmpty()) {
+					NewLineText = BeforeAdded;
+					i -= 1;
+				}
 				
 				QuestionLabel = new Label(NewLineText, skin);
 				Letters = NewLineText.length();
@@ -270,7 +273,8 @@ public class Question extends Actor {
 			String[] Words = Text.split("\\s+");
 			int i = 0;
 			while (i < Words.length - 1){
-				// Add words until the line is too wide, then step back one word
+				// Add words until the line is too wide, then step back one word, unless that word
+				// is too wide even alone and keeps a line of its own
 				while (WidthPerNumber * (NewLineText.length()) <= MainGameScreen.getStage().getWidth()){
 					BeforeAdded = NewLineText;
 					try {
@@ -280,8 +284,10 @@ public class Question extends Actor {
 					}
 					i += 1;
 				}
-				NewLineText = BeforeAdded;
-				i -= 1;
+				if (!BeforeAdded.isEmpty()) {
+					NewLineText = BeforeAdded;
+					i -= 1;
+				}
 				
 				QuestionLabel = new Label(NewLineText, skin);
 				Letters = NewLineText.length();

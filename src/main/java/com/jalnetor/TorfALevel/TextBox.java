@@ -85,7 +85,8 @@ public class TextBox extends Actor {
         // starts at 27 characters.
         if (WidthPerNumber*Text.length() >= Width) {
             String[] S = Text.split("\\s+");
-            // Fill each line word by word; the word that overflows is dropped and retried on the next line
+            // Fill each line word by word; the word that overflows is dropped and retried on the next
+            // line, unless it is too wide even alone, when it keeps a line of its own
             for(int i = 0 ; i < S.length -1 ; ) {
                 // Past the last word, S[i] throws and the caught exception ends this inner loop.
                 while (WidthPerNumber * NewLineText.length() <= Width) {
@@ -97,8 +98,10 @@ public class TextBox extends Actor {
                         break;
                     }
                 }
+                if (!BeforeAdded.isEmpty()) {
                     NewLineText = BeforeAdded ;
                     i--;
+                }
 
                     TextLabel = new Label(NewLineText, skin);
                     Letters = NewLineText.length();

@@ -154,6 +154,22 @@ public class LevelRulesTest {
     }
 
     @Test
+    public void aWordTooLongForALineGetsALineOfItsOwn() throws Exception {
+        String word = "Pneumonoultramicroscopicsilicovolcanoconiosis";
+        List<List<Label>> wrapped = Game.onFrame(() -> {
+            Question question = new Question(word + " is a lung disease", word + " is a lung disease", false);
+            List<Label> asked = question.Lines;
+            question.ShowTextBox(MainGameScreen.TextBoxTexture, MainGameScreen.XTexture);
+            question.RemoveAll();
+            return Arrays.asList(asked, question.getTextBox().Lines, question.Lines);
+        });
+        for (List<Label> lines : wrapped) {
+            assertEquals(2, lines.size());
+            assertEquals(word + " ", lines.get(0).getText().toString());
+        }
+    }
+
+    @Test
     public void aFalseStatementAnsweredFalseScores() throws Exception {
         String[] statements = {"In the graph of Ek against frequency the y intersect", "Vector quantities have magnitude and size"};
         int[] levels = {2, 4};
