@@ -40,6 +40,10 @@ public abstract class BaseButton extends ImageButton {
     public static float Yspacing, spacing;
     static Preferences prefs;
     /**
+     * Loaded by the first button and shared by all; the buttons never change its font's scale.
+     */
+    static Skin skin;
+    /**
      * Boolean - whether the button has been smaller or not, or if it's this button instance is the normal size
      */
     private boolean Smaller;
@@ -62,7 +66,7 @@ public abstract class BaseButton extends ImageButton {
         // percent digit is 1/36, e.g. 30.
         WidthPerNumber = Screen.getStage().getWidth() / 40;
         PercentWidthPerNumber = Screen.getStage().getWidth() / 36;
-        Skin skin = new Skin(Gdx.files.internal("uiskin.json"));
+        if (skin == null) skin = new Skin(Gdx.files.internal("uiskin.json"));
         TestLabel = new Label(String.valueOf(0), skin);
         ScoreLabel = new Label(Best + "/" + Total, skin);
         skin.getFont("font-title").getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);

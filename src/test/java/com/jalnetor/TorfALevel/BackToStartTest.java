@@ -2,6 +2,7 @@ package com.jalnetor.TorfALevel;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Texture;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ public class BackToStartTest {
     public void theBackButtonAndEscapeGoBackToTheStartScreenAndTheListIsRebuilt() throws Exception {
         MainGame game = Game.start();
         AsLevelScreen first = Game.openLevelList();
+        int textures = Game.onFrame(Texture::getNumManagedTextures);
 
         Game.tap(SubScreen.Backbutton);
         Game.waitFor(() -> game.getScreen() == game.StartScreen, 5);
@@ -22,6 +24,7 @@ public class BackToStartTest {
         Game.frames(2);
         LevelButton button = Game.levelButton(2);
         assertEquals("7/27", Game.onFrame(() -> button.ScoreLabel.getText().toString()));
+        assertEquals(textures, (int) Game.onFrame(Texture::getNumManagedTextures));
 
         Game.onFrame(() -> Gdx.input.getInputProcessor().keyDown(Input.Keys.ESCAPE));
         Game.waitFor(() -> game.getScreen() == game.StartScreen, 5);
