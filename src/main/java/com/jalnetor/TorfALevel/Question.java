@@ -252,8 +252,9 @@ public class Question extends Actor {
 	}
 
 	/**
-	 * Removal runs as a stage action, so the labels leave on the stage's next act. The lists are
-	 * rebuilt from Text so AddLabels can show the question again.
+	 * Removal runs as a stage action, so the labels leave on the stage's next act, and their skin
+	 * is disposed after them. The lists are rebuilt from Text, with a new skin, so AddLabels can
+	 * show the question again.
 	 */
 	void RemoveLabels() {
 		for (Label Line : Lines){
@@ -263,6 +264,8 @@ public class Question extends Actor {
 		LabelXs = new ArrayList <> ();
 		LabelToXs = new ArrayList <> ();
 		MovingLeft = new ArrayList <> ();
+		// The old skin is released once the removals above have taken its labels off the stage.
+		MainGameScreen.getStage().addAction(Actions.run(skin::dispose));
 		skin = new Skin(Gdx.files.internal("uiskin.json")); //used for labels
 		Lines = new ArrayList <> ();
 		LineLetters = new ArrayList <> ();

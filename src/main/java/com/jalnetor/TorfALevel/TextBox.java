@@ -255,6 +255,8 @@ public class TextBox extends Actor {
         for(Label L : Lines){
             MainGameScreen.getStage().addAction(Actions.removeActor(L));
         }
+        // Queued after the labels' removal, so the skin is disposed once nothing draws with it.
+        MainGameScreen.getStage().addAction(Actions.run(skin::dispose));
     }
     void Remove(boolean a){
         // With a true, the labels are removed from Screen's stage; otherwise from subScreen's.
@@ -272,6 +274,7 @@ public class TextBox extends Actor {
             }
 
         }
+        getStage().addAction(Actions.run(skin::dispose));
     }
 
     /**
