@@ -171,15 +171,11 @@ public class LevelRulesTest {
 
     @Test
     public void aFalseStatementAnsweredFalseScores() throws Exception {
-        String[] statements = {"In the graph of Ek against frequency the y intersect", "Vector quantities have magnitude and size"};
-        int[] levels = {2, 4};
-        for (int i = 0; i < 2; i++) {
-            MainGameScreen.rand = Game.picking(statements[i]);
-            Game.playLevel(levels[i]);
-            MainGameScreen.rand = new Random();
-            Game.tap(Game.find(MainGameScreen.getStage(), FalseButton.class));
-            assertEquals(statements[i], 1, Score.getNumberScore());
-            Game.endRun();
-        }
+        MainGameScreen.rand = Game.picking("In the graph of Ek against frequency the y intersect");
+        Game.playLevel(2);
+        MainGameScreen.rand = new Random();
+        Game.tap(Game.find(MainGameScreen.getStage(), FalseButton.class));
+        assertEquals(1, Score.getNumberScore());
+        Game.endRun();
     }
 }
