@@ -47,7 +47,6 @@ public class BackButton extends ImageButton {
         // Places the button 40 below the top edge, e.g. y = 1920 gives 1920 - 90.25 - 40 =
         // 1789.75.
         HeartY = y - Height - 40;
-        this.Height = Height;
         this.Width = this.Height;
         setHeight(Height);
         setWidth(this.Width);

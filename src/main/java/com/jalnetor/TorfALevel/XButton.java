@@ -23,8 +23,6 @@ public class XButton extends ButtonTemplate
     {
         super(texture);
 
-        Close = Close;
-
         // Square, stage width / 14; for example, a 1080 width gives about 77.1.
         Width =  StartScreen.getStage().getWidth() / 14;
         Height = Width;
