@@ -5,11 +5,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ALevelButton extends BigButton
 {
-    ALevelButton(Drawable drawable, StartScreen mainGameScreen, Texture TextBoxTexture,Texture TexticleTexture,boolean ShowAtStart) {
-        super(drawable,mainGameScreen,TextBoxTexture,TexticleTexture,"All questions will be available shortly! Sorry for the inconvenience",ShowAtStart);
+    ALevelButton(Drawable drawable, StartScreen Screen, Texture TextBoxTexture,Texture XTexture,boolean ShowAtStart) {
+        super(drawable,Screen,TextBoxTexture,XTexture,"All questions will be available shortly! Sorry for the inconvenience",ShowAtStart);
     }
-    ALevelButton(Drawable drawable, StartScreen mainGameScreen) {
-        super(drawable,mainGameScreen);
+    ALevelButton(Drawable drawable, StartScreen Screen) {
+        super(drawable,Screen);
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class AsLevelButton extends BigButton
 {
-    AsLevelButton(Drawable drawable, StartScreen mainGameScreen)
+    AsLevelButton(Drawable drawable, StartScreen Screen)
     {
 
-        super(drawable,mainGameScreen);
+        super(drawable,Screen);
     }
 
     @Override

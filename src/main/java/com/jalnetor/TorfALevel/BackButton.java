@@ -24,7 +24,7 @@ public class BackButton extends ImageButton {
     static float ActualYZero;
     SubScreen Screen;
     static float CamChange;
-    float HeartY;
+    float StartY;
     /**
      * Boolean - whether the button has been reduced or not, or if it's this button instance is the normal size
      */
@@ -36,22 +36,22 @@ public class BackButton extends ImageButton {
      */
     static private float OriginalY, Y;
 
-    BackButton(Drawable drawable, float x, float y, SubScreen Screen) {
+    BackButton(Drawable drawable, float StageWidth, float StageHeight, SubScreen Screen) {
         // Creates and instantiates variables
         super(drawable);
         this.Screen = Screen;
         setX(50);
-        // Size comes from the first argument, e.g. x = 1080 gives 108 * 0.8356164 ≈ 90.25, used
-        // for both width and height.
-        this.Height = x / 10 * 0.8356164f;
-        // Places the button 40 below the top edge, e.g. y = 1920 gives 1920 - 90.25 - 40 =
-        // 1789.75.
-        HeartY = y - Height - 40;
+        // Size comes from the stage width, e.g. 1080 gives 108 * 0.8356164 ≈ 90.25, used for both
+        // width and height.
+        this.Height = StageWidth / 10 * 0.8356164f;
+        // Places the button 40 below the top edge, e.g. a stage height of 1920 gives 1920 - 90.25
+        // - 40 = 1789.75.
+        StartY = StageHeight - Height - 40;
         this.Width = this.Height;
         setHeight(Height);
         setWidth(this.Width);
-        setY(HeartY);
-        Y = HeartY;
+        setY(StartY);
+        Y = StartY;
         X = getX();
         OriginalHeight = this.Height;
         OriginalWidth = this.Width;
@@ -174,12 +174,12 @@ public class BackButton extends ImageButton {
      */
     public void Restart() {
         setX(50);
-        setY(HeartY);
-        Y = HeartY;
+        setY(StartY);
+        Y = StartY;
         X = getX();
         Smaller = false;
         // These offsets are static, so this clears the camera offset for every BackButton. Because
-        // ActualYZero becomes 0, the plain HeartY above is already the on-screen position.
+        // ActualYZero becomes 0, the plain StartY above is already the on-screen position.
         ActualYZero = 0;
         CamChange = 0;
     }

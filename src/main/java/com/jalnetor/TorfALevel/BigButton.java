@@ -21,9 +21,9 @@ public class BigButton extends TrueBaseButton {
     float ActualYZero;
     boolean Locked;
 
-    BigButton(Drawable drawable, StartScreen Screen, Texture TextBoxTexture, Texture XTexture, String TextBox, boolean Locked) {
+    BigButton(Drawable drawable, StartScreen Screen, Texture TextBoxTexture, Texture XTexture, String TextBoxText, boolean Locked) {
         super(drawable, Screen);
-        TextBoxText = TextBox;
+        this.TextBoxText = TextBoxText;
         this.Locked = Locked;
         this.TextBoxTexture = TextBoxTexture;
         this.XTexture = XTexture;

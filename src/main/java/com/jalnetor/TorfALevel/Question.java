@@ -126,16 +126,16 @@ public class Question extends Actor {
 	}
 	
 	/**
-	 * height is the image's height-to-width ratio. Dividing the free space by 1.8 instead of 2
-	 * puts the image a little above centre, since stage y grows upward.
+	 * HeightOverWidth is the image's height-to-width ratio. Dividing the free space by 1.8
+	 * instead of 2 puts the image a little above centre, since stage y grows upward.
 	 */
-	Question (String Q, String WrongText, boolean isTrue, Texture image, float height){
+	Question (String Q, String WrongText, boolean isTrue, Texture image, float HeightOverWidth){
 		this(Q, WrongText, isTrue);
 		
 		ImageAssociated = true;
 		AssociatedImage = image;
 		AssociatedWidth = MainGameScreen.getStage().getWidth() / 1.3f;
-		AssociatedHeight = AssociatedWidth * height;
+		AssociatedHeight = AssociatedWidth * HeightOverWidth;
 		AssociatedX = (MainGameScreen.getStage().getWidth() - AssociatedWidth) / 2;
 		AssociatedY = (MainGameScreen.getStage().getHeight() - AssociatedHeight) / 1.8f;
 	}
@@ -154,7 +154,7 @@ public class Question extends Actor {
 	/**
 	 * Like the image constructor above, but the image is centred vertically.
 	 */
-	Question (String Q, boolean isTrue, Texture image, float height){
+	Question (String Q, boolean isTrue, Texture image, float HeightOverWidth){
 		this(Q, isTrue); 
 		
 		if (!isTrue) DebugCheck = true;
@@ -163,7 +163,7 @@ public class Question extends Actor {
 		ImageAssociated = true;
 		AssociatedImage = image;
 		AssociatedWidth = MainGameScreen.getStage().getWidth() / 1.3f;
-		AssociatedHeight = (AssociatedWidth) * height;
+		AssociatedHeight = (AssociatedWidth) * HeightOverWidth;
 		AssociatedX = (MainGameScreen.getStage().getWidth() - AssociatedWidth) / 2;
 		AssociatedY = (MainGameScreen.getStage().getHeight() - AssociatedHeight) / 2;
 	}
