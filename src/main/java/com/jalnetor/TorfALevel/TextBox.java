@@ -50,18 +50,18 @@ public class TextBox extends Actor {
     XButton XButton;
     float Alpha = 0.8f;
     boolean Close;
-    TextBox(Texture texture, String Text , boolean isTrue , float CamChange ,float Alpha , boolean a){
-        this(texture , Text ,isTrue,CamChange,a);
+    TextBox(Texture texture, String Text , boolean Close , float CamChange ,float Alpha , boolean OnStartScreen){
+        this(texture , Text ,Close,CamChange,OnStartScreen);
         // Set after delegating because the delegated constructor always writes 0.8.
         this.Alpha = Alpha;
 
     }
-    TextBox(Texture texture, Texture texture1, String Text , boolean Close, boolean a) {
+    TextBox(Texture texture, Texture texture1, String Text , boolean Close, boolean OnStartScreen) {
         // texture1 is not used. CamChange is 0.
-        this(texture , Text , Close , 0 , a);
+        this(texture , Text , Close , 0 , OnStartScreen);
     }
-    StartScreen subScreen;
-    TextBox(Texture texture, String Text , boolean Close, float CamChange,boolean a) {
+    StartScreen startScreen;
+    TextBox(Texture texture, String Text , boolean Close, float CamChange,boolean OnStartScreen) {
         // A trailing token is appended. The wrapping loop below runs only while i < S.length - 1,
         // so the final token can be left off the last line.
         Text += " ¨" ;
@@ -72,7 +72,6 @@ public class TextBox extends Actor {
         ToLabelXs = new ArrayList<Float>();
         LabelXs = new ArrayList<Float>();
         MovingLeft = new ArrayList<Boolean>();
-        this.isTrue = isTrue ;
         skin = new Skin(Gdx.files.internal("uiskin.json"));
         Width = MainGameScreen.getStage().getWidth() / 1.5f;
         BoxHeight = Width ;
@@ -159,11 +158,11 @@ public class TextBox extends Actor {
         TextureRegion TR = new TextureRegion(XTexture );
         TextureRegionDrawable TRD = new TextureRegionDrawable(TR );
 
-        if (a) {
+        if (OnStartScreen) {
 
             if (Close) {
 
-                XButton = new XButton(TRD , this ,subScreen  );
+                XButton = new XButton(TRD , this ,startScreen  );
             } else {
                 XButton = new XButton(TRD);
             }
@@ -258,19 +257,19 @@ public class TextBox extends Actor {
         // Queued after the labels' removal, so the skin is disposed once nothing draws with it.
         MainGameScreen.getStage().addAction(Actions.run(skin::dispose));
     }
-    void Remove(boolean a){
-        // With a true, the labels are removed from Screen's stage; otherwise from subScreen's.
+    void Remove(boolean Level){
+        // With Level true, the labels are removed from Screen's stage; otherwise from startScreen's.
         // Each is assigned only by the matching AddAll.
         getStage().addAction(Actions.removeActor(this));
         getStage().addAction(Actions.removeActor(XButton));
         Moving = false;
-        if (a) {
+        if (Level) {
             for (Label L : Lines) {
             Screen.getStage().addAction(Actions.removeActor(L));
             }
         } else {
             for (Label L : Lines) {
-            subScreen.getStage().addAction(Actions.removeActor(L));
+            startScreen.getStage().addAction(Actions.removeActor(L));
             }
 
         }
@@ -344,21 +343,21 @@ public class TextBox extends Actor {
 
         }
 
-    void AddAll(StartScreen subscreen) {
-        this.subScreen= subscreen;
-        subScreen.BlockScreen();
+    void AddAll(StartScreen startScreen) {
+        this.startScreen= startScreen;
+        startScreen.BlockScreen();
         for (Label L : Lines) {
 
             MovingLeft.add(PreviousMovingLeft);
             if (MovingLeft.get(Lines.indexOf(L))) {
-                LabelXs.add(subScreen.getStage().getWidth() + (500 - (L.getWidth() * FontScale / 2)));
+                LabelXs.add(startScreen.getStage().getWidth() + (500 - (L.getWidth() * FontScale / 2)));
             } else {
                 LabelXs.add(-500 - (L.getWidth() * FontScale / 2));
 
             }
             L.setX(LabelXs.get(Lines.indexOf(L)));
 
-            subScreen.getStage().addActor(L);
+            startScreen.getStage().addActor(L);
             PreviousMovingLeft = !PreviousMovingLeft ;
 
         }
@@ -367,8 +366,8 @@ public class TextBox extends Actor {
         LabelsMoving = true ;
         Moving = true ;
 
-        XButton.setposition( (subScreen.getStage().getWidth()- Width) /2 + Width,((subScreen.getStage().getHeight() - BoxHeight) / 2 +BoxHeight + CamChange)) ;
-        subScreen.getStage().addActor(XButton);
+        XButton.setposition( (startScreen.getStage().getWidth()- Width) /2 + Width,((startScreen.getStage().getHeight() - BoxHeight) / 2 +BoxHeight + CamChange)) ;
+        startScreen.getStage().addActor(XButton);
 
 
 

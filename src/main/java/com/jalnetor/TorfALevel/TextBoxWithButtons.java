@@ -20,9 +20,9 @@ public class TextBoxWithButtons extends TextBox
 
     ReviewRedirectButton ReviewButton;
 
-    TextBoxWithButtons(Texture box, Texture header, Texture button, String text, boolean animate)
+    TextBoxWithButtons(Texture box, Texture header, Texture button, String text, boolean Close)
     {
-        super(box, header, text, animate, false);
+        super(box, header, text, Close, false);
 
         ButtonTexture = button;
 
@@ -42,9 +42,9 @@ public class TextBoxWithButtons extends TextBox
         ReviewButton = new ReviewRedirectButton(drawable, ButtonX, ButtonY, ButtonWidth, ButtonHeight,this);
     }
 
-    TextBoxWithButtons(Texture box, Texture button, String text, boolean animate, float x, float y)
+    TextBoxWithButtons(Texture box, Texture button, String text, boolean Close, float CamChange, float Alpha)
     {
-        super(box, text, animate, x, y, false);
+        super(box, text, Close, CamChange, Alpha, false);
 
         ButtonTexture = button;
 
@@ -60,9 +60,9 @@ public class TextBoxWithButtons extends TextBox
         ReviewButton = new ReviewRedirectButton(drawable, ButtonX, ButtonY, ButtonWidth, ButtonHeight,this);
     }
 
-    private TextBoxWithButtons(Texture box, Texture button, String text, boolean animate, float add_to_y)
+    private TextBoxWithButtons(Texture box, Texture button, String text, boolean Close, float CamChange)
     {
-        super(box, text, animate, add_to_y, false);
+        super(box, text, Close, CamChange, false);
 
         ButtonTexture = button;
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
  */
 public class XButton extends ButtonTemplate
 {
-    StartScreen subScreen;
+    StartScreen startScreen;
     SubScreen Screen;
     TextBox textBox;
 
@@ -51,7 +51,7 @@ public class XButton extends ButtonTemplate
         this(texture);
 
         inStartScreen = true;
-        subScreen = Screen;
+        startScreen = Screen;
         Close = true;
         textBox = TBox;
     }
