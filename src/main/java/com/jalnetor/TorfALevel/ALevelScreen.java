@@ -15,7 +15,7 @@ public class ALevelScreen extends SubScreen {
         super(game,controller);
     }
 
-    ArrayList<BaseButton> Buttons1;
+    ArrayList<BaseButton> Buttons;
     boolean AlreadyStarted;
 
     boolean First;
@@ -43,14 +43,14 @@ public class ALevelScreen extends SubScreen {
             // Counter is reset before the first LevelButton is built here, so keep it ahead of the
             // constructors.
             LevelButton.Counter=0;
-            Buttons1 = new ArrayList<>();
-            TextureRegion surf = null;
-            TextureRegionDrawable Surf = null;
+            Buttons = new ArrayList<>();
+            TextureRegion region = null;
+            TextureRegionDrawable drawable = null;
             final Texture LevelButtonTexture = game.getManager().get("GeneralButton.png");
-            final Texture TexticleTexture = game.getManager().get("XTexture.png");
+            final Texture XTexture = game.getManager().get("XTexture.png");
             final Texture TextBoxTexture = game.getManager().get("TextBox.png");
-            Texture Example =game.getManager().get("Chemistry_Title.png");
-            Title Chemistry = new Title(Example,stage,0.25856698f);
+            Texture TextureTitle =game.getManager().get("Chemistry_Title.png");
+            Title Chemistry = new Title(TextureTitle,stage,0.25856698f);
             stage.addActor(Chemistry);
 
             // Labels run "100" to "109" while the last argument, Key-50, runs 50 to 59. For
@@ -58,69 +58,69 @@ public class ALevelScreen extends SubScreen {
             // AsLevelScreen uses 0 to 6, so the two ranges never overlap.
             Key=100;
             // Each button gets its own region and drawable, though all share one texture.
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
 
-            GeneralChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture, TexticleTexture, false, 100, "Full version coming soon", Key-50);
+            GeneralChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture, XTexture, false, 100, "Full version coming soon", Key-50);
             stage.addActor(GeneralChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level1ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,29,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level1ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,29,"Full version coming soon",Key-50);
             stage.addActor(Level1ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level2ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,18,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level2ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,18,"Full version coming soon",Key-50);
             stage.addActor(Level2ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level3ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,13,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level3ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,13,"Full version coming soon",Key-50);
             stage.addActor(Level3ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level4ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,23,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level4ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,23,"Full version coming soon",Key-50);
             stage.addActor(Level4ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level5ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,14,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level5ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,14,"Full version coming soon",Key-50);
             stage.addActor(Level5ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level6ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,17,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level6ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,17,"Full version coming soon",Key-50);
             stage.addActor(Level6ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level7ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,25,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level7ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,25,"Full version coming soon",Key-50);
             stage.addActor(Level7ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level8ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,31,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level8ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,31,"Full version coming soon",Key-50);
             stage.addActor(Level8ChemistryButton);
             Key++;
-            surf = new TextureRegion(LevelButtonTexture);
-            Surf = new TextureRegionDrawable(surf);
-            Level9ChemistryButton = new LevelButton(Surf, this, String.valueOf(Key), TextBoxTexture,TexticleTexture,false,7,"Full version coming soon",Key-50);
+            region = new TextureRegion(LevelButtonTexture);
+            drawable = new TextureRegionDrawable(region);
+            Level9ChemistryButton = new LevelButton(drawable, this, String.valueOf(Key), TextBoxTexture,XTexture,false,7,"Full version coming soon",Key-50);
             stage.addActor(Level9ChemistryButton);
             Key++;
 
             // Order matters: the last entry sets the upper scroll limit in show().
-            Buttons1.add(GeneralChemistryButton);
-            Buttons1.add(Level1ChemistryButton);
-            Buttons1.add(Level2ChemistryButton);
-            Buttons1.add(Level3ChemistryButton);
-            Buttons1.add(Level4ChemistryButton);
-            Buttons1.add(Level5ChemistryButton);
-            Buttons1.add(Level6ChemistryButton);
-            Buttons1.add(Level7ChemistryButton);
-            Buttons1.add(Level8ChemistryButton);
-            Buttons1.add(Level9ChemistryButton);
+            Buttons.add(GeneralChemistryButton);
+            Buttons.add(Level1ChemistryButton);
+            Buttons.add(Level2ChemistryButton);
+            Buttons.add(Level3ChemistryButton);
+            Buttons.add(Level4ChemistryButton);
+            Buttons.add(Level5ChemistryButton);
+            Buttons.add(Level6ChemistryButton);
+            Buttons.add(Level7ChemistryButton);
+            Buttons.add(Level8ChemistryButton);
+            Buttons.add(Level9ChemistryButton);
 
             AlreadyStarted=true;
         }
@@ -128,7 +128,7 @@ public class ALevelScreen extends SubScreen {
             // Upper limit is the stage height below the last button, plus Spacing. With height
             // 800, last y -400 and Spacing 50, the limit is 1250. If the lookup throws, for
             // example on an empty list, it falls back to 0.
-            CamLimitUp = -Buttons1.get(Buttons1.size() - 1).gety() + stage.getHeight() + Spacing;
+            CamLimitUp = -Buttons.get(Buttons.size() - 1).gety() + stage.getHeight() + Spacing;
         }catch(Exception e){CamLimitUp=0;}
         First=true;
         // Recreated on every show(). The field is static, so all instances of this class share the

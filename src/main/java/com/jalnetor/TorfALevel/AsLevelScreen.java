@@ -34,7 +34,7 @@ public class AsLevelScreen extends SubScreen
 
     boolean AlreadyStarted;
 
-    ArrayList<BaseButton> Buttons1;
+    ArrayList<BaseButton> Buttons;
 
 
 
@@ -47,7 +47,7 @@ public class AsLevelScreen extends SubScreen
         if (!AlreadyStarted)
         {
 
-        Buttons1 = new ArrayList<BaseButton>();
+        Buttons = new ArrayList<BaseButton>();
         // Reset before any LevelButton is created here.
         LevelButton.Counter=0;
 
@@ -61,7 +61,7 @@ public class AsLevelScreen extends SubScreen
             Texture buttontexture5 = game.getManager().get("Materials.png");
             Texture buttontexture6 = game.getManager().get("Electricity.png");
             Texture TextureTitle = game.getManager().get("Physics_Title.png");
-            Texture Texticle = game.getManager().get("XTexture.png");
+            Texture XTexture = game.getManager().get("XTexture.png");
             Texture TextBox = game.getManager().get("TextBox.png");
             Title title1 = new Title(TextureTitle,stage,0.34408602f);
             stage.addActor(title1);
@@ -72,7 +72,7 @@ public class AsLevelScreen extends SubScreen
             //GENERAL BUTTON
             region = new TextureRegion(buttontextureGENERAL);
             drawable = new TextureRegionDrawable(region);
-            GeneralPhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,50,"Full version coming soon",Key);
+            GeneralPhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,50,"Full version coming soon",Key);
             stage.addActor(GeneralPhysicsButton);
             Key++;
 
@@ -80,42 +80,42 @@ public class AsLevelScreen extends SubScreen
             region = new TextureRegion(buttontexture1);
             drawable = new TextureRegionDrawable(region);
 
-            Level1PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,41,"Full version coming soon",Key);
+            Level1PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,41,"Full version coming soon",Key);
             stage.addActor(Level1PhysicsButton);
             Key++;
 
             //electro radiation
             region = new TextureRegion(buttontexture2);
             drawable = new TextureRegionDrawable(region);
-            Level2PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,27,"Full version coming soon",Key);
+            Level2PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,27,"Full version coming soon",Key);
             stage.addActor(Level2PhysicsButton);
             Key++;
 
             //waves
             region = new TextureRegion(buttontexture3);
             drawable = new TextureRegionDrawable(region);
-            Level3PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,43,"Full version coming soon",Key);
+            Level3PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,43,"Full version coming soon",Key);
             stage.addActor(Level3PhysicsButton);
             Key++;
 
             //mechanics
             region = new TextureRegion(buttontexture4);
             drawable = new TextureRegionDrawable(region);
-            Level4PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,20,"Full version coming soon",Key);
+            Level4PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,20,"Full version coming soon",Key);
             stage.addActor(Level4PhysicsButton);
             Key++;
 
             //materials
             region = new TextureRegion(buttontexture5);
             drawable = new TextureRegionDrawable(region);
-            Level5PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,26,"Full version coming soon",Key);
+            Level5PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,26,"Full version coming soon",Key);
             stage.addActor(Level5PhysicsButton);
             Key++;
 
             //electricity
             region = new TextureRegion(buttontexture6);
             drawable = new TextureRegionDrawable(region);
-            Level6PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,Texticle,false,21,"Full version coming soon",Key);
+            Level6PhysicsButton = new LevelButton(drawable,this, String.valueOf(Key),TextBox,XTexture,false,21,"Full version coming soon",Key);
             stage.addActor(Level6PhysicsButton);
             Key++;
             Gdx.input.setInputProcessor(Multiplexer);
@@ -124,19 +124,19 @@ public class AsLevelScreen extends SubScreen
             LevelButton.setCamChange(CamY);
 
 
-            Buttons1.add(GeneralPhysicsButton);
-            Buttons1.add(Level1PhysicsButton);
-            Buttons1.add(Level2PhysicsButton);
-            Buttons1.add(Level3PhysicsButton);
-            Buttons1.add(Level4PhysicsButton);
-            Buttons1.add(Level5PhysicsButton);
-            Buttons1.add(Level6PhysicsButton);
+            Buttons.add(GeneralPhysicsButton);
+            Buttons.add(Level1PhysicsButton);
+            Buttons.add(Level2PhysicsButton);
+            Buttons.add(Level3PhysicsButton);
+            Buttons.add(Level4PhysicsButton);
+            Buttons.add(Level5PhysicsButton);
+            Buttons.add(Level6PhysicsButton);
 
             AlreadyStarted=true;
         }
         // There is no Spacing and no fallback here, so this relies on the list being non-empty,
         // which it always is once built. With height 800 and last y -300, the limit is 1100.
-        CamLimitUp = -Buttons1.get(Buttons1.size()-1).gety()+stage.getHeight();
+        CamLimitUp = -Buttons.get(Buttons.size()-1).gety()+stage.getHeight();
         First=true;
         setScreenToMain = new Runnable()
         {

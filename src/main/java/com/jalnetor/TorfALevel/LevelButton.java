@@ -16,8 +16,8 @@ public class LevelButton extends BaseButton {
     Texture XTexture;
     String TextBoxText; //The text that goes inside the text box
     int Level;
-    LevelButton(Drawable up, SubScreen Screen, String stringSheet, Texture TextBox, Texture XTexture, boolean Locked, int Total, String TextBoxText, int Level) {
-        super(up, Screen, stringSheet);
+    LevelButton(Drawable up, SubScreen Screen, String key, Texture TextBox, Texture XTexture, boolean Locked, int Total, String TextBoxText, int Level) {
+        super(up, Screen, key);
         this.TextBoxTexture = TextBox;
         this.XTexture = XTexture;
         // Counter is static, so each new LevelButton is placed one row lower than the last one
@@ -35,8 +35,8 @@ public class LevelButton extends BaseButton {
         this.TextBoxText = TextBoxText;
         this.Level = Level;
     }
-    LevelButton(Drawable up, SubScreen Screen, String stringSheet,  boolean Locked, int Total, String TextBoxText, int Level) {
-        super(up, Screen, stringSheet);
+    LevelButton(Drawable up, SubScreen Screen, String key,  boolean Locked, int Total, String TextBoxText, int Level) {
+        super(up, Screen, key);
         setY(((Screen.getStage().getHeight()-Height)/(100))- (Yspacing+Height)*Counter);
         setX(0);
         Y = getY();

@@ -40,8 +40,8 @@ public class Score extends Actor{
 		
 		TimesHeight = MainGameScreen.getStage().getHeight() / 35;
 		
-		Skin QuestionSkin = new Skin(Gdx.files.internal("uiskin.json")); //used for labels
-		ScoreLabel = new Label("0", QuestionSkin);
+		Skin ScoreSkin = new Skin(Gdx.files.internal("uiskin.json")); //used for labels
+		ScoreLabel = new Label("0", ScoreSkin);
 		WidthPerNumber = MainGameScreen.getStage().getWidth() / 35;
 		ScoreLabel.setFontScale(WidthPerNumber/ScoreLabel.getWidth());
 		Height = ScoreLabel.getHeight() * (WidthPerNumber/ScoreLabel.getWidth());

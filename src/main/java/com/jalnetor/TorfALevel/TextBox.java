@@ -132,11 +132,11 @@ public class TextBox extends Actor {
          // Text block height is the single-line height times the line count. Three lines of 40
          // give 120.
          Height =  T.getHeight() *( WidthPerNumber/  T.getWidth());
-        float VarHeight1 = Height;
+        float LineHeight = Height;
         Height = 0;
 
         for (Label L : Lines) {
-            Height += VarHeight1;
+            Height += LineHeight;
         }
         int i  = 0 ;
         for(Label L : Lines) {
@@ -147,7 +147,7 @@ public class TextBox extends Actor {
 
             // Line i sits i line-heights below the top of the text block, with the block centred
             // on the box centre and shifted by CamChange.
-            L.setY(((MainGameScreen.getStage().getHeight() - BoxHeight) / 2 + BoxHeight / 2 + (Height / 2 - (i * VarHeight1)))+ CamChange);
+            L.setY(((MainGameScreen.getStage().getHeight() - BoxHeight) / 2 + BoxHeight / 2 + (Height / 2 - (i * LineHeight)))+ CamChange);
 
             L.setColor(Color.WHITE);
             L.setFontScale(FontScale );
