@@ -199,12 +199,12 @@ public abstract class BaseButton extends ImageButton {
                         PercentLabel.getWidth() * (PercentWidthPerNumber / PercentLabel.getWidth());
             } else {
                 PercentLabel.setText(String.valueOf(0) + "%");
-                PercentWidth = String.valueOf("0%").length() *
+                PercentWidth = "0%".length() *
                         PercentLabel.getWidth() * (PercentWidthPerNumber / PercentLabel.getWidth());
             }
         } catch (Exception ignored) {
             PercentLabel.setText(String.valueOf(0) + "%");
-            PercentWidth = String.valueOf("0%").length() *
+            PercentWidth = "0%".length() *
                     PercentLabel.getWidth() * (PercentWidthPerNumber / PercentLabel.getWidth());
         }
 

@@ -314,9 +314,9 @@ public class Question extends Actor {
 			// The cast avoids integer division; e.g. 4 of 10 gives 0.4, below half, so "keep
 			// trying".
 			if ((float)Score.getNumberScore() / MainGameScreen.getTotalQuestions() < 0.5f){
-				TextBox = new TextBox(BackgroundTexture, ButtonTexture, "You scored " + String.valueOf(Score.getNumberScore()) + " out of " + String.valueOf(MainGameScreen.getTotalQuestions() + ", keep trying!"), false, false);
+				TextBox = new TextBox(BackgroundTexture, ButtonTexture, "You scored " + String.valueOf(Score.getNumberScore()) + " out of " + MainGameScreen.getTotalQuestions() + ", keep trying!", false, false);
 			} else {
-				TextBox = new TextBox(BackgroundTexture, ButtonTexture, "You scored " + String.valueOf(Score.getNumberScore()) + " out of " + String.valueOf(MainGameScreen.getTotalQuestions() + ", well done!"), false, false);
+				TextBox = new TextBox(BackgroundTexture, ButtonTexture, "You scored " + String.valueOf(Score.getNumberScore()) + " out of " + MainGameScreen.getTotalQuestions() + ", well done!", false, false);
 			}
 		} else {
 			TextBox = new TextBox(BackgroundTexture, ButtonTexture, WrongText, false, false);
