@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the level jobs rest on; each test starts and ends at the level list. */
+/** The rules that playing a level rests on; each test starts and ends at the level list. */
 public class LevelRulesTest {
     static MainGame game;
 

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the menu jobs rest on; each test starts and ends at the level list. */
+/** The rules the menus rest on; each test starts and ends at the level list. */
 public class MenuRulesTest {
     static MainGame game;
 
