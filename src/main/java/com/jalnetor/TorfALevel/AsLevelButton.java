@@ -13,10 +13,10 @@ public class AsLevelButton extends BigButton
     @Override
     public void touchedActions()
     {
-        // Navigates via Screen.setScreenToPhysicse only while no BigButton text box is open.
+        // Navigates via Screen.setScreenToPhysics only while no BigButton text box is open.
         if (!BigButton.ShowingTextBox)
         {
-            Screen.setScreenToPhysicse();
+            Screen.setScreenToPhysics();
         }
     }
 }

@@ -57,7 +57,7 @@ public class MainGameScreen extends BaseScreen{
         Gdx.input.setInputProcessor(stage);
         Gdx.input.setCatchBackKey(true);
         // The pools start empty here, and each is filled the first time its level is entered.
-        InstantianteQuestionArraylists();
+        InstantiateQuestionArraylists();
     }
     @Override
     public void hide() {
@@ -100,7 +100,7 @@ public class MainGameScreen extends BaseScreen{
             OutOfTimeTextBox.Remove();
         }catch (Exception e){}
         try{
-            // The old timer is queued for removal here, before IntantiateAndAddQuestions creates
+            // The old timer is queued for removal here, before InstantiateAndAddQuestions creates
             // and adds a fresh one. Reversing the order would queue removal of the new timer
             // instead.
             stage.addAction(Actions.removeActor(cooldownTimerGray));
@@ -111,9 +111,9 @@ public class MainGameScreen extends BaseScreen{
         try{OutOfTimeTextBox.Remove();}catch(Exception e){}
         Completed = false;
         Questions = new ArrayList<Question>();
-        // IntantiateAndAddQuestions replaces Questions again and also adds a new circle timer to
+        // InstantiateAndAddQuestions replaces Questions again and also adds a new circle timer to
         // the stage.
-        IntantiateAndAddQuestions();
+        InstantiateAndAddQuestions();
         // Every Level value leaves at least one question in Questions, so a question is available
         // here on a normal show.
         ShownQuestion = getRandomQuestion();
@@ -255,7 +255,7 @@ public class MainGameScreen extends BaseScreen{
     public static Stage getStage(){
         return stage;
     }
-    static void IntantiateAndAddQuestions(){
+    static void InstantiateAndAddQuestions(){
         // Loaded is false while the working list and timer are being rebuilt, and true again once
         // they are ready.
         Questions = new ArrayList<Question>();
@@ -263,7 +263,7 @@ public class MainGameScreen extends BaseScreen{
         com.jalnetor.TorfALevel.SubScreen.Show = true;
         if(Level == 0) {
             // Each pool is filled once, on first entry to its level. Later entries reuse the
-            // filled pool until InstantianteQuestionArraylists replaces it with an empty list.
+            // filled pool until InstantiateQuestionArraylists replaces it with an empty list.
             if(Questions0.isEmpty()){
                 addQuestions0();
             }
@@ -387,7 +387,7 @@ public class MainGameScreen extends BaseScreen{
             // Before any MainGameScreen has been constructed, the pools and stage are still null.
             // The resulting exception is swallowed, but Level has already been stored and is used
             // on the next show().
-            IntantiateAndAddQuestions();
+            InstantiateAndAddQuestions();
         }catch (Exception e){}
     }
     public static boolean isGameOver(){
@@ -409,7 +409,7 @@ public class MainGameScreen extends BaseScreen{
     public static void setTotalQuestions(int Total){
         totalQuestions = Total;
     }
-    public static void InstantianteQuestionArraylists(){
+    public static void InstantiateQuestionArraylists(){
         // Replacing the pools empties them all, so each level reloads its questions on next entry.
         Questions0 = new ArrayList<Question>();
         Questions1 = new ArrayList<Question>();

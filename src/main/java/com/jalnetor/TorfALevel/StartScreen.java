@@ -203,7 +203,7 @@ public class StartScreen extends BaseScreen implements InputProcessor{
      * Only the screen change is deferred to a stage action. Sub-screen registration and the
      * back-button restart happen at once, before the switch.
      */
-    public  void  setScreenToPhysicse(){
+    public  void  setScreenToPhysics(){
         stage.addAction(Actions.run(setScreenToPhysics));
         MainGameScreen.setSubScreen(game.AsLevelScreen);
         game.AsLevelScreen.RestartBackButton();
